@@ -94,6 +94,8 @@ public class StandInEngine extends DeviceServiceEngine.Stub {
     public final Bundle properties = new Bundle();
     public String systemClock;
     public int imeStatus;
+    /** The props the session was opened with. */
+    public Bundle sessionProps;
     private boolean loggedIn;
 
     @Override
@@ -102,6 +104,7 @@ public class StandInEngine extends DeviceServiceEngine.Stub {
             return -1;
         }
         loggedIn = true;
+        sessionProps = props;
         return 0;
     }
 
