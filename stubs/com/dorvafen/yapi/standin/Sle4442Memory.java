@@ -50,18 +50,18 @@ public class Sle4442Memory {
         return OK;
     }
 
-    private int check(byte[] area, int offset, int length, byte[] data, boolean write) {
+    private int check(int size, int offset, int length, byte[] data, boolean write) {
         if (!powered) {
             return NOT_POWERED;
         }
-        if (offset < 0 || length < 0 || offset + length > area.length || (data != null && data.length < length)) {
+        if (offset < 0 || length < 0 || offset + length > size || (data != null && data.length < length)) {
             return BAD_INPUT;
         }
         return write && !authenticated ? NOT_AUTHENTICATED : OK;
     }
 
     private int read(byte[] area, int offset, int length, byte[] buffer) {
-        int status = check(area, offset, length, null, false);
+        int status = check(area.length, offset, length, null, false);
         if (status == OK) {
             byte[] bytes = Arrays.copyOfRange(area, offset, offset + length);
             if (area == security && !authenticated) {
@@ -81,7 +81,7 @@ public class Sle4442Memory {
     }
 
     public int mmWrite(int offset, byte[] data, int length) {
-        int status = check(main, offset, length, data, true);
+        int status = check(main.length, offset, length, data, true);
         for (int i = 0; status == OK && i < length; i++) {
             status = writable(offset + i) ? OK : PROTECTED;
         }
@@ -97,7 +97,7 @@ public class Sle4442Memory {
 
     /** Protects main-memory bytes offset.. (below 32) when data holds their current values. */
     public int pmWrite(int offset, byte[] data, int length) {
-        int status = check(Arrays.copyOf(main, 32), offset, length, data, true);
+        int status = check(32, offset, length, data, true);
         if (status == OK && !Arrays.equals(Arrays.copyOf(data, length), Arrays.copyOfRange(main, offset, offset + length))) {
             return BAD_INPUT;
         }
@@ -112,7 +112,7 @@ public class Sle4442Memory {
     }
 
     public int smWrite(int offset, byte[] data, int length) {
-        int status = check(security, offset, length, data, true);
+        int status = check(security.length, offset, length, data, true);
         if (status == OK) {
             System.arraycopy(data, 0, security, offset, length);
         }
