@@ -5,9 +5,7 @@
  * between open and close. Int results: OK, or NOT_OPEN, BAD_INPUT, AUTH_FAILED.
  * - read(len, outData): len is taken as the page to read from, as the tag's READ command takes
  *   it; fills the 16 bytes of 4 pages. fastRead fills pages startBlkNo to endBlkNo.
- * - write(blkNo, writeData) writes the first 4 bytes of what arrives, which is only a zeroed
- *   buffer of writeData's length (the SDK sends its length alone). compatibleWrite writes the
- *   first 4 of its bytes.
+ * - write(blkNo, writeData) and compatibleWrite write the first 4 bytes of writeData.
  * - auth(key, outData): a 4-byte password that matches fills the PACK. readSign fills the 32-byte
  *   signature.
  */

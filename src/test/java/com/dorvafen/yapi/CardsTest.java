@@ -154,7 +154,7 @@ public class CardsTest {
         assertTrue(card.close());
     }
 
-    /** Job 16; write sends only writeData's length, so what lands on the tag is zeros. */
+    /** Job 16: the tag's version, writes, reads, counter, password and signature. */
     @Test
     public void ntag215RunsItsCalls() throws Exception {
         INTAG215Card tag = terminal.engine.getNTAG215Card();
@@ -167,7 +167,7 @@ public class CardsTest {
         assertEquals(0, tag.write(4, bytes("abcd")));
         byte[] fast = new byte[8];
         assertEquals(0, tag.fastRead(4, 5, fast));
-        assertArrayEquals(new byte[8], fast);
+        assertArrayEquals(Arrays.copyOf(bytes("abcd"), 8), fast);
         byte[] counter = new byte[3];
         assertEquals(0, tag.readCount(2, counter));
         assertArrayEquals(new byte[] {2, 0, 0}, counter);

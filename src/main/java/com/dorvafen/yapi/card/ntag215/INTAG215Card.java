@@ -257,11 +257,7 @@ public interface INTAG215Card extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(blkNo);
-                    if (writeData == null) {
-                        data.writeInt(-1);
-                    } else {
-                        data.writeInt(writeData.length);
-                    }
+                    data.writeByteArray(writeData);
                     if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         blkNo = reply.readInt();
@@ -481,13 +477,7 @@ public interface INTAG215Card extends IInterface {
                 case 6:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg03 = data.readInt();
-                    int _arg1_length2 = data.readInt();
-                    if (_arg1_length2 < 0) {
-                        buffer = null;
-                    } else {
-                        buffer = new byte[_arg1_length2];
-                    }
-                    byte[] _arg13 = buffer;
+                    byte[] _arg13 = data.createByteArray();
                     int _result5 = write(_arg03, _arg13);
                     reply.writeNoException();
                     reply.writeInt(_result5);
