@@ -1273,8 +1273,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
          */
         public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
 
-            // 1598968902 is the INTERFACE_TRANSACTION code
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 // Declared once for the whole switch because all cases share one scope. Each case
                 // assigns it before writing it, so no value carries over from one case to another.
                 IBinder _resultBinder;

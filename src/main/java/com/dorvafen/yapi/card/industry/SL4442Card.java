@@ -284,10 +284,9 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                // Descriptor query, the value of IBinder.INTERFACE_TRANSACTION. It is answered
-                // with the bare string, with no token check and no exception header, because the
-                // querying side reads only the string.
-                case 1598968902:
+                // Descriptor query. It is answered with the bare string, with no token check and no
+                // exception header, because the querying side reads only the string.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
                 default:

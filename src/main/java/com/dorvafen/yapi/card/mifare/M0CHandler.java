@@ -368,8 +368,7 @@ public interface M0CHandler extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(auth2Output);
                     return true;
-                // IBinder.INTERFACE_TRANSACTION
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 // Other codes, such as the framework's own, go to Binder, which reports unknown

@@ -271,7 +271,7 @@ public interface M1CardHandler extends IInterface {
                     return true;
                 // IBinder.INTERFACE_TRANSACTION answers a descriptor query, which carries no
                 // interface token.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

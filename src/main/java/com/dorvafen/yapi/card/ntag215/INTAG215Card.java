@@ -538,7 +538,7 @@ public interface INTAG215Card extends IInterface {
                     return true;
                 // IBinder.INTERFACE_TRANSACTION answers a descriptor query without checking a
                 // token.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -195,8 +195,7 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(present);
                     return true;
-                case 1598968902:
-                    // INTERFACE_TRANSACTION: report the interface descriptor
+                case INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
                 default:

@@ -57,7 +57,7 @@ public interface OnPinPadInputListener extends IInterface
 
                 // This is Binder's interface-descriptor query, which is answered without an
                 // interface token.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
 

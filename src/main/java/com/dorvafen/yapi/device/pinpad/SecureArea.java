@@ -57,7 +57,7 @@ public interface SecureArea extends IInterface
                 default:
                     return super.onTransact(code, parcel, reply, flags);
 
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
 
