@@ -101,9 +101,7 @@ public interface SL4442Card extends IInterface {
          */
         private static final String DESCRIPTOR = "com.dorvafen.yapi.card.industry.SL4442Card";
         /**
-         * These codes are the wire protocol. onTransact switches on the same numbers written as
-         * literals, so renumbering one needs the matching case changed too, along with every
-         * remote peer.
+         * These codes are the wire protocol. Renumbering one needs every remote peer changed too.
          */
         static final int TRANSACTION_open = 1;
         static final int TRANSACTION_close = 2;
@@ -156,7 +154,7 @@ public interface SL4442Card extends IInterface {
             int outLength;
             int result;
             switch (code) {
-                case 1:
+                case TRANSACTION_open:
                     // Must come before any other read; a token that does not match DESCRIPTOR
                     // throws SecurityException and the method is never invoked.
                     data.enforceInterface(descriptor);
@@ -174,7 +172,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 2:
+                case TRANSACTION_close:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -184,7 +182,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 3:
+                case TRANSACTION_powerOn:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -194,7 +192,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 4:
+                case TRANSACTION_powerOff:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -204,7 +202,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 5:
+                case TRANSACTION_isCardPresent:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -214,7 +212,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 6:
+                case TRANSACTION_readMM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -224,7 +222,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 7:
+                case TRANSACTION_readPM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -234,7 +232,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 8:
+                case TRANSACTION_readSM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -244,7 +242,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 9:
+                case TRANSACTION_writeMM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -254,7 +252,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 10:
+                case TRANSACTION_writePM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -264,7 +262,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 11:
+                case TRANSACTION_writeSM:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();
@@ -274,7 +272,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeInt(result);
                     reply.writeByteArray(out);
                     return true;
-                case 12:
+                case TRANSACTION_auth:
                     data.enforceInterface(descriptor);
                     in = data.createByteArray();
                     outLength = data.readInt();

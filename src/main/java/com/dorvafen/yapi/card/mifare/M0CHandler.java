@@ -43,8 +43,8 @@ public interface M0CHandler extends IInterface {
     public static abstract class Stub extends Binder implements M0CHandler {
         private static final String DESCRIPTOR = "com.dorvafen.yapi.card.mifare.M0CHandler";
         /**
-         * These codes must match the literal numbers the Proxy passes to transact and the cases in
-         * onTransact. Renumbering breaks callers built against the old numbering.
+         * The Proxy and onTransact both use these codes. Renumbering breaks callers built against
+         * the old numbering.
          */
         static final int TRANSACTION_auth1 = 6;
         static final int TRANSACTION_auth2 = 7;
@@ -85,7 +85,7 @@ public interface M0CHandler extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // The default implementation is used only when transact returns false and one
                     // has been set. Otherwise the reply is read as usual.
-                    if (!(this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null)) {
+                    if (!(this.mRemote.transact(Stub.TRANSACTION_open, data, reply, 0) || Stub.getDefaultImpl() == null)) {
                         return Stub.getDefaultImpl().open();
                     }
                     reply.readException();
@@ -103,7 +103,7 @@ public interface M0CHandler extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!(this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null)) {
+                    if (!(this.mRemote.transact(Stub.TRANSACTION_close, data, reply, 0) || Stub.getDefaultImpl() == null)) {
                         return Stub.getDefaultImpl().close();
                     }
                     reply.readException();
@@ -128,7 +128,7 @@ public interface M0CHandler extends IInterface {
                     } else {
                         data.writeInt(output.length);
                     }
-                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_read, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         // The service writes its exception status before the array, so the reply
                         // must be read in that same order.
                         reply.readException();
@@ -156,7 +156,7 @@ public interface M0CHandler extends IInterface {
                     } else {
                         data.writeInt(output.length);
                     }
-                    if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_write, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         reply.readByteArray(output);
                         return;
@@ -179,7 +179,7 @@ public interface M0CHandler extends IInterface {
                     } else {
                         data.writeInt(output.length);
                     }
-                    if (this.mRemote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_writeCompatible, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         reply.readByteArray(output);
                         return;
@@ -202,7 +202,7 @@ public interface M0CHandler extends IInterface {
                     } else {
                         data.writeInt(output.length);
                     }
-                    if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_auth1, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         reply.readByteArray(output);
                         return;
@@ -225,7 +225,7 @@ public interface M0CHandler extends IInterface {
                     } else {
                         data.writeInt(output.length);
                     }
-                    if (this.mRemote.transact(7, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_auth2, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         reply.readByteArray(output);
                         return;
@@ -278,7 +278,7 @@ public interface M0CHandler extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             int length;
             switch (code) {
-                case 1:
+                case TRANSACTION_open:
                     // This throws if the caller's interface token differs from DESCRIPTOR, so
                     // mismatched clients are rejected before any argument is read.
                     data.enforceInterface(DESCRIPTOR);
@@ -286,13 +286,13 @@ public interface M0CHandler extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(open ? 1 : 0);
                     return true;
-                case 2:
+                case TRANSACTION_close:
                     data.enforceInterface(DESCRIPTOR);
                     boolean close = close();
                     reply.writeNoException();
                     reply.writeInt(close ? 1 : 0);
                     return true;
-                case 3:
+                case TRANSACTION_read:
                     byte[] readOutput;
                     data.enforceInterface(DESCRIPTOR);
                     // The input is null when the proxy was given a null input array.
@@ -312,7 +312,7 @@ public interface M0CHandler extends IInterface {
                     // length.
                     reply.writeByteArray(readOutput);
                     return true;
-                case 4:
+                case TRANSACTION_write:
                     byte[] writeOutput;
                     data.enforceInterface(DESCRIPTOR);
                     byte[] writeInput = data.createByteArray();
@@ -326,7 +326,7 @@ public interface M0CHandler extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(writeOutput);
                     return true;
-                case 5:
+                case TRANSACTION_writeCompatible:
                     byte[] compatibleOutput;
                     data.enforceInterface(DESCRIPTOR);
                     byte[] compatibleInput = data.createByteArray();
@@ -340,7 +340,7 @@ public interface M0CHandler extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(compatibleOutput);
                     return true;
-                case 6:
+                case TRANSACTION_auth1:
                     byte[] auth1Output;
                     data.enforceInterface(DESCRIPTOR);
                     byte[] auth1Input = data.createByteArray();
@@ -354,7 +354,7 @@ public interface M0CHandler extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(auth1Output);
                     return true;
-                case 7:
+                case TRANSACTION_auth2:
                     byte[] auth2Output;
                     data.enforceInterface(DESCRIPTOR);
                     byte[] auth2Input = data.createByteArray();

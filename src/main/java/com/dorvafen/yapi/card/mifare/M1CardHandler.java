@@ -52,8 +52,8 @@ public interface M1CardHandler extends IInterface {
          */
         private static final String DESCRIPTOR = "com.dorvafen.yapi.card.mifare.M1CardHandler";
         /**
-         * These codes must match the literal numbers the proxy passes to transact and the cases in
-         * onTransact. Changing one side alone sends calls to the wrong method.
+         * The proxy and onTransact both use these codes. The peer must number the methods the same
+         * way, or calls reach the wrong method.
          */
         static final int TRANSACTION_authority = 1;
         static final int TRANSACTION_operateBlock = 4;
@@ -92,7 +92,7 @@ public interface M1CardHandler extends IInterface {
                     // A false return means the remote did not handle this code, so a registered
                     // fallback answers instead. With no fallback registered, the reply is read as
                     // usual.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_authority, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         int authority = Stub.getDefaultImpl().authority(id, mode, key, uid);
                         return authority;
                     }
@@ -123,7 +123,7 @@ public interface M1CardHandler extends IInterface {
                     } else {
                         data.writeInt(databuf.length);
                     }
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_readBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         int readBlock = Stub.getDefaultImpl().readBlock(id, databuf);
                         return readBlock;
                     }
@@ -147,7 +147,7 @@ public interface M1CardHandler extends IInterface {
                     data.writeInt(id);
                     // databuf is input only, so changes the service makes to it are not returned.
                     data.writeByteArray(databuf);
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_writeBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         id = Stub.getDefaultImpl().writeBlock(id, databuf);
                         return id;
                     }
@@ -169,7 +169,7 @@ public interface M1CardHandler extends IInterface {
                     data.writeInt(mode);
                     data.writeByteArray(databuf);
                     data.writeInt(value);
-                    if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_operateBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         id = Stub.getDefaultImpl().operateBlock(id, mode, databuf, value);
                         return id;
                     }
@@ -226,7 +226,7 @@ public interface M1CardHandler extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             byte[] buffer;
             switch (code) {
-                case 1:
+                case TRANSACTION_authority:
                     // Throws if the leading token is not DESCRIPTOR, so it must run before any
                     // argument is read.
                     data.enforceInterface(DESCRIPTOR);
@@ -239,7 +239,7 @@ public interface M1CardHandler extends IInterface {
                     reply.writeInt(_result);
                     reply.writeByteArray(_arg3);
                     return true;
-                case 2:
+                case TRANSACTION_readBlock:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg02 = data.readInt();
                     int _arg1_length = data.readInt();
@@ -255,13 +255,13 @@ public interface M1CardHandler extends IInterface {
                     reply.writeInt(_result2);
                     reply.writeByteArray(_arg12);
                     return true;
-                case 3:
+                case TRANSACTION_writeBlock:
                     data.enforceInterface(DESCRIPTOR);
                     int _result3 = writeBlock(data.readInt(), data.createByteArray());
                     reply.writeNoException();
                     reply.writeInt(_result3);
                     return true;
-                case 4:
+                case TRANSACTION_operateBlock:
                     data.enforceInterface(DESCRIPTOR);
                     // Java evaluates arguments left to right, so these reads follow the proxy's
                     // write order: id, mode, bytes, value.

@@ -90,8 +90,7 @@ public interface INTAG215Card extends IInterface {
         /**
          * Codes follow the order of the methods in Default, not the order of these constants: open
          * 1, close 2, getVersion 3, read 4, fastRead 5, write 6, compatibleWrite 7, readCount 8,
-         * auth 9, readSign 10. The proxy's literals and onTransact's cases must stay in step with
-         * them.
+         * auth 9, readSign 10.
          */
         static final int TRANSACTION_auth = 9;
         static final int TRANSACTION_close = 2;
@@ -133,7 +132,7 @@ public interface INTAG215Card extends IInterface {
                     // The reply is read when the remote handled the call or when no fallback
                     // exists. Only an unhandled code with a registered fallback goes to the
                     // fallback.
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_open, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // Booleans travel as an int. The service writes 1 or 0, and any nonzero
                         // value reads as true.
@@ -156,7 +155,7 @@ public interface INTAG215Card extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_close, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -180,7 +179,7 @@ public interface INTAG215Card extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_getVersion, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         byte[] createByteArray = reply.createByteArray();
                         return createByteArray;
@@ -206,7 +205,7 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         data.writeInt(outData.length);
                     }
-                    if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_read, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         len = reply.readInt();
                         // The service's bytes are copied into the caller's array, so the returned
@@ -237,7 +236,7 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         data.writeInt(outData.length);
                     }
-                    if (this.mRemote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_fastRead, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         startBlkNo = reply.readInt();
                         reply.readByteArray(outData);
@@ -258,7 +257,7 @@ public interface INTAG215Card extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(blkNo);
                     data.writeByteArray(writeData);
-                    if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_write, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         blkNo = reply.readInt();
                         reply.readByteArray(writeData);
@@ -282,7 +281,7 @@ public interface INTAG215Card extends IInterface {
                     // is written last because onTransact reads it last.
                     data.writeByteArray(writeData);
                     data.writeInt(timeoutms);
-                    if (this.mRemote.transact(7, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_compatibleWrite, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         blkNo = reply.readInt();
                         return blkNo;
@@ -306,7 +305,7 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         data.writeInt(outData.length);
                     }
-                    if (this.mRemote.transact(8, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_readCount, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         cntNo = reply.readInt();
                         reply.readByteArray(outData);
@@ -334,7 +333,7 @@ public interface INTAG215Card extends IInterface {
                         data.writeInt(outData.length);
                     }
                     int readInt;
-                    if (this.mRemote.transact(9, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_auth, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         readInt = reply.readInt();
                         reply.readByteArray(outData);
@@ -361,7 +360,7 @@ public interface INTAG215Card extends IInterface {
                         data.writeInt(sign.length);
                     }
                     int readInt;
-                    if (this.mRemote.transact(10, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_readSign, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         readInt = reply.readInt();
                         reply.readByteArray(sign);
@@ -419,7 +418,7 @@ public interface INTAG215Card extends IInterface {
             byte[] buffer;
             boolean _result;
             switch (code) {
-                case 1:
+                case TRANSACTION_open:
                     // Throws if the token is missing or differs, so it must come before any
                     // argument is read.
                     data.enforceInterface(DESCRIPTOR);
@@ -428,19 +427,19 @@ public interface INTAG215Card extends IInterface {
                     // Encodes the boolean as 1 or 0 for the proxy's nonzero test.
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 2:
+                case TRANSACTION_close:
                     data.enforceInterface(DESCRIPTOR);
                     _result = close();
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 3:
+                case TRANSACTION_getVersion:
                     data.enforceInterface(DESCRIPTOR);
                     byte[] _result2 = getVersion();
                     reply.writeNoException();
                     reply.writeByteArray(_result2);
                     return true;
-                case 4:
+                case TRANSACTION_read:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg0 = data.readInt();
                     int _arg1_length = data.readInt();
@@ -457,7 +456,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeInt(_result3);
                     reply.writeByteArray(_arg1);
                     return true;
-                case 5:
+                case TRANSACTION_fastRead:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg02 = data.readInt();
                     int _arg12 = data.readInt();
@@ -474,7 +473,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeInt(_result4);
                     reply.writeByteArray(_arg22);
                     return true;
-                case 6:
+                case TRANSACTION_write:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg03 = data.readInt();
                     byte[] _arg13 = data.createByteArray();
@@ -483,7 +482,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeInt(_result5);
                     reply.writeByteArray(_arg13);
                     return true;
-                case 7:
+                case TRANSACTION_compatibleWrite:
                     data.enforceInterface(DESCRIPTOR);
                     // Arguments are evaluated left to right, so these reads match the proxy's
                     // order: block, bytes, timeout.
@@ -491,7 +490,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(_result6);
                     return true;
-                case 8:
+                case TRANSACTION_readCount:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg04 = data.readInt();
                     int _arg1_length3 = data.readInt();
@@ -506,7 +505,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeInt(_result7);
                     reply.writeByteArray(_arg14);
                     return true;
-                case 9:
+                case TRANSACTION_auth:
                     data.enforceInterface(DESCRIPTOR);
                     // key is read before the outData length, mirroring the proxy's writes.
                     byte[] _arg05 = data.createByteArray();
@@ -522,7 +521,7 @@ public interface INTAG215Card extends IInterface {
                     reply.writeInt(_result8);
                     reply.writeByteArray(_arg15);
                     return true;
-                case 10:
+                case TRANSACTION_readSign:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg0_length = data.readInt();
                     if (_arg0_length < 0) {

@@ -44,8 +44,8 @@ public interface ISLE4442Card extends IInterface {
     abstract class Stub extends Binder implements ISLE4442Card {
         private static final String DESCRIPTOR = "com.dorvafen.yapi.card.sle4442.ISLE4442Card";
         /**
-         * These codes must match the switch cases in onTransact and the literal codes Proxy passes
-         * to transact. Renumbering one side alone would dispatch calls to the wrong method.
+         * onTransact and Proxy both use these codes. Renumbering them on one side of the binder
+         * alone would dispatch calls to the wrong method.
          */
         static final int TRANSACTION_auth = 11;
         static final int TRANSACTION_close = 2;
@@ -89,7 +89,7 @@ public interface ISLE4442Card extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = DESCRIPTOR;
             switch (code) {
-                case 1:
+                case TRANSACTION_open:
                     // Rejects the call with SecurityException unless the caller wrote the same
                     // descriptor with writeInterfaceToken.
                     data.enforceInterface(descriptor);
@@ -99,13 +99,13 @@ public interface ISLE4442Card extends IInterface {
                     // value as true.
                     reply.writeInt(open ? 1 : 0);
                     return true;
-                case 2:
+                case TRANSACTION_close:
                     data.enforceInterface(descriptor);
                     boolean close = close();
                     reply.writeNoException();
                     reply.writeInt(close ? 1 : 0);
                     return true;
-                case 3:
+                case TRANSACTION_powerOn:
                     data.enforceInterface(descriptor);
                     // Only the caller's ATR buffer length arrives, with -1 standing for null. A
                     // fresh array of that size is filled by powerOn and written back after the
@@ -117,13 +117,13 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeInt(powerOn);
                     reply.writeByteArray(atr);
                     return true;
-                case 4:
+                case TRANSACTION_powerOff:
                     data.enforceInterface(descriptor);
                     int powerOff = powerOff();
                     reply.writeNoException();
                     reply.writeInt(powerOff);
                     return true;
-                case 5:
+                case TRANSACTION_mmRead:
                     data.enforceInterface(descriptor);
                     // Reads are unpacked in the order Proxy writes them: offset, requested length,
                     // then out buffer size. For example, a 256-byte buffer arrives as the int 256,
@@ -139,7 +139,7 @@ public interface ISLE4442Card extends IInterface {
                     // copies it into the caller's array.
                     reply.writeByteArray(mmBuffer);
                     return true;
-                case 6:
+                case TRANSACTION_mmWrite:
                     data.enforceInterface(descriptor);
                     // Java evaluates arguments left to right, so this reads offset, data array,
                     // and length in the order Proxy wrote them. A null array on the caller side
@@ -149,7 +149,7 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(mmWrite);
                     return true;
-                case 7:
+                case TRANSACTION_pmRead:
                     data.enforceInterface(descriptor);
                     int pmOffset = data.readInt();
                     int pmLength = data.readInt();
@@ -160,13 +160,13 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeInt(pmRead);
                     reply.writeByteArray(pmBuffer);
                     return true;
-                case 8:
+                case TRANSACTION_pmWrite:
                     data.enforceInterface(descriptor);
                     int pmWrite = pmWrite(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(pmWrite);
                     return true;
-                case 9:
+                case TRANSACTION_smRead:
                     data.enforceInterface(descriptor);
                     int smOffset = data.readInt();
                     int smLength = data.readInt();
@@ -177,19 +177,19 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeInt(smRead);
                     reply.writeByteArray(smBuffer);
                     return true;
-                case 10:
+                case TRANSACTION_smWrite:
                     data.enforceInterface(descriptor);
                     int smWrite = smWrite(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(smWrite);
                     return true;
-                case 11:
+                case TRANSACTION_auth:
                     data.enforceInterface(descriptor);
                     int auth = auth(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(auth);
                     return true;
-                case 12:
+                case TRANSACTION_present:
                     data.enforceInterface(descriptor);
                     int present = present();
                     reply.writeNoException();
@@ -232,7 +232,7 @@ public interface ISLE4442Card extends IInterface {
                     // default branch of onTransact does for unknown codes. Only then is the call
                     // routed to the default implementation, if one is set. With none set, the
                     // empty reply is read and yields false.
-                    if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_open, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().open();
                     }
                     // Rethrows any exception the service reported before the result is read. It
@@ -255,7 +255,7 @@ public interface ISLE4442Card extends IInterface {
                 boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_close, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().close();
                     }
                     reply.readException();
@@ -280,7 +280,7 @@ public interface ISLE4442Card extends IInterface {
                     } else {
                         data.writeInt(atr.length);
                     }
-                    if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_powerOn, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().powerOn(atr);
                     }
                     reply.readException();
@@ -301,7 +301,7 @@ public interface ISLE4442Card extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_powerOff, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().powerOff();
                     }
                     reply.readException();
@@ -326,7 +326,7 @@ public interface ISLE4442Card extends IInterface {
                     } else {
                         data.writeInt(buffer.length);
                     }
-                    if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_mmRead, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().mmRead(offset, length, buffer);
                     }
                     reply.readException();
@@ -351,7 +351,7 @@ public interface ISLE4442Card extends IInterface {
                     // length parameter lets the service use only part of it.
                     data.writeByteArray(bytes);
                     data.writeInt(length);
-                    if (!this.mRemote.transact(6, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_mmWrite, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().mmWrite(offset, bytes, length);
                     }
                     reply.readException();
@@ -374,7 +374,7 @@ public interface ISLE4442Card extends IInterface {
                     } else {
                         data.writeInt(buffer.length);
                     }
-                    if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_pmRead, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().pmRead(offset, length, buffer);
                     }
                     reply.readException();
@@ -395,7 +395,7 @@ public interface ISLE4442Card extends IInterface {
                     data.writeInt(offset);
                     data.writeByteArray(bytes);
                     data.writeInt(length);
-                    if (!this.mRemote.transact(8, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_pmWrite, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().pmWrite(offset, bytes, length);
                     }
                     reply.readException();
@@ -418,7 +418,7 @@ public interface ISLE4442Card extends IInterface {
                     } else {
                         data.writeInt(buffer.length);
                     }
-                    if (!this.mRemote.transact(9, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_smRead, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().smRead(offset, length, buffer);
                     }
                     reply.readException();
@@ -439,7 +439,7 @@ public interface ISLE4442Card extends IInterface {
                     data.writeInt(offset);
                     data.writeByteArray(bytes);
                     data.writeInt(length);
-                    if (!this.mRemote.transact(10, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_smWrite, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().smWrite(offset, bytes, length);
                     }
                     reply.readException();
@@ -459,7 +459,7 @@ public interface ISLE4442Card extends IInterface {
                     // The key bytes are copied into the transaction parcel.
                     data.writeByteArray(key);
                     data.writeInt(length);
-                    if (!this.mRemote.transact(11, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_auth, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().auth(type, key, length);
                     }
                     reply.readException();
@@ -475,7 +475,7 @@ public interface ISLE4442Card extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (!this.mRemote.transact(12, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_present, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().present();
                     }
                     reply.readException();

@@ -44,8 +44,7 @@ public interface OnPinPadInputListener extends IInterface
         }
 
         /**
-         * Cases 1 and 2 must stay in step with the transaction numbers Proxy sends. Unknown codes
-         * go to Binder's default handling.
+         * Unknown codes go to Binder's default handling.
          */
         public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags)
                 throws RemoteException
@@ -61,7 +60,7 @@ public interface OnPinPadInputListener extends IInterface
                     reply.writeString(DESCRIPTOR);
                     return true;
 
-                case 1: // '\001'
+                case TRANSACTION_onInputResult:
                     // Throws if the caller wrote a different descriptor, so both sides must use
                     // the same string.
                     parcel.enforceInterface(DESCRIPTOR);
@@ -71,7 +70,7 @@ public interface OnPinPadInputListener extends IInterface
                     reply.writeNoException();
                     return true;
 
-                case 2: // '\002'
+                case TRANSACTION_onSendKey:
                     parcel.enforceInterface(DESCRIPTOR);
                     onSendKey(parcel.readByte());
                     reply.writeNoException();
@@ -139,7 +138,7 @@ public interface OnPinPadInputListener extends IInterface
                     parcel.writeString(s);
                     // If the remote side does not handle the code and a default implementation is
                     // set, the call is served locally instead.
-                    if(!mRemote.transact(1, parcel, reply, 0) && getDefaultImpl() != null)
+                    if(!mRemote.transact(TRANSACTION_onInputResult, parcel, reply, 0) && getDefaultImpl() != null)
                     {
                         getDefaultImpl().onInputResult(i, data, s);
                         return;
@@ -163,7 +162,7 @@ public interface OnPinPadInputListener extends IInterface
                 {
                     parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.OnPinPadInputListener");
                     parcel.writeByte(key);
-                    if(!mRemote.transact(2, parcel, reply, 0) && getDefaultImpl() != null)
+                    if(!mRemote.transact(TRANSACTION_onSendKey, parcel, reply, 0) && getDefaultImpl() != null)
                     {
                         getDefaultImpl().onSendKey(key);
                         return;

@@ -61,7 +61,7 @@ public interface SecureArea extends IInterface
                     reply.writeString(DESCRIPTOR);
                     return true;
 
-                case 1: // '\001'
+                case TRANSACTION_loadOclEncryptWkey:
                     parcel.enforceInterface(DESCRIPTOR);
                     // Arguments are read as int, byte array, byte array, int, int, matching the
                     // write order in Proxy. The two arrays sit next to each other, so reordering
@@ -73,7 +73,7 @@ public interface SecureArea extends IInterface
                     reply.writeInt(((loaded) ? 1 : 0));
                     return true;
 
-                case 2: // '\002'
+                case TRANSACTION_OclEncByWkey:
                     parcel.enforceInterface(DESCRIPTOR);
                     byte[] encrypted = OclEncByWkey(parcel.readInt(), parcel.createByteArray(), parcel.createByteArray(), parcel.readInt(), parcel.readInt());
                     reply.writeNoException();
@@ -81,7 +81,7 @@ public interface SecureArea extends IInterface
                     reply.writeByteArray(encrypted);
                     return true;
 
-                case 3: // '\003'
+                case TRANSACTION_OclsecureRandom:
                     parcel.enforceInterface(DESCRIPTOR);
                     // The request carries only the interface token, no arguments.
                     byte[] random = OclsecureRandom();
@@ -150,8 +150,7 @@ public interface SecureArea extends IInterface
                     parcel.writeByteArray(extraData);
                     parcel.writeInt(j);
                     parcel.writeInt(k);
-                    // Transaction codes 1, 2 and 3 used here must match the cases in onTransact.
-                    if(!mRemote.transact(1, parcel, reply, 0) && getDefaultImpl() != null)
+                    if(!mRemote.transact(TRANSACTION_loadOclEncryptWkey, parcel, reply, 0) && getDefaultImpl() != null)
                         return getDefaultImpl().loadOclEncryptWkey(i, keyData, extraData, j, k);
                     reply.readException();
                     // readException rethrows any exception sent back by the service, so the result
@@ -178,7 +177,7 @@ public interface SecureArea extends IInterface
                     parcel.writeByteArray(extraData);
                     parcel.writeInt(j);
                     parcel.writeInt(k);
-                    if(!mRemote.transact(2, parcel, reply, 0) && getDefaultImpl() != null)
+                    if(!mRemote.transact(TRANSACTION_OclEncByWkey, parcel, reply, 0) && getDefaultImpl() != null)
                     {
                         return getDefaultImpl().OclEncByWkey(i, keyData, extraData, j, k);
                     }
@@ -201,7 +200,7 @@ public interface SecureArea extends IInterface
                 try
                 {
                     parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.SecureArea");
-                    if(!mRemote.transact(3, parcel, reply, 0) && getDefaultImpl() != null)
+                    if(!mRemote.transact(TRANSACTION_OclsecureRandom, parcel, reply, 0) && getDefaultImpl() != null)
                     {
                         return getDefaultImpl().OclsecureRandom();
                     }
