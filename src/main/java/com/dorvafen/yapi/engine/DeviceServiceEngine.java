@@ -53,8 +53,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
     static abstract class Stub extends android.os.Binder implements DeviceServiceEngine {
         /**
          * This token is written at the start of every request and checked by enforceInterface on
-         * the receiving side, so both ends must carry exactly this string. installApp and logout
-         * write the same text as a literal, which has to stay equal to this constant.
+         * the receiving side, so both ends must carry exactly this string.
          */
         private static final String DESCRIPTOR = "com.dorvafen.yapi.engine.DeviceServiceEngine";
         /**
@@ -159,9 +158,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    // This literal has the same value as DESCRIPTOR. The two must change together,
-                    // or enforceInterface on the service side rejects the call.
-                    data.writeInterfaceToken("com.dorvafen.yapi.engine.DeviceServiceEngine");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(apkPath);
                     data.writeString(appVersion);
                     data.writeString(extra);
@@ -187,7 +184,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.dorvafen.yapi.engine.DeviceServiceEngine");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Same fallback rule as installApp: the default implementation is used only
                     // when the service left the code unhandled.
                     if (this.mRemote.transact(TRANSACTION_logout, data, reply, 0)

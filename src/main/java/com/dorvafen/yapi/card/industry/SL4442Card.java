@@ -148,7 +148,6 @@ public interface SL4442Card extends IInterface {
          * exactly.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = DESCRIPTOR;
             byte[] in;
             byte[] out;
             int outLength;
@@ -157,7 +156,7 @@ public interface SL4442Card extends IInterface {
                 case TRANSACTION_open:
                     // Must come before any other read; a token that does not match DESCRIPTOR
                     // throws SecurityException and the method is never invoked.
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     // The caller's out contents are never sent, only its length. If the caller
@@ -173,7 +172,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_close:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -183,7 +182,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_powerOn:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -193,7 +192,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_powerOff:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -203,7 +202,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_isCardPresent:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -213,7 +212,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_readMM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -223,7 +222,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_readPM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -233,7 +232,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_readSM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -243,7 +242,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_writeMM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -253,7 +252,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_writePM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -263,7 +262,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_writeSM:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -273,7 +272,7 @@ public interface SL4442Card extends IInterface {
                     reply.writeByteArray(out);
                     return true;
                 case TRANSACTION_auth:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     in = data.createByteArray();
                     outLength = data.readInt();
                     out = outLength < 0 ? null : new byte[outLength];
@@ -285,7 +284,7 @@ public interface SL4442Card extends IInterface {
                 // Descriptor query. It is answered with the bare string, with no token check and no
                 // exception header, because the querying side reads only the string.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString(descriptor);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     // Binder returns false for codes it does not handle. The proxy sees that as a

@@ -87,12 +87,11 @@ public interface ISLE4442Card extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = DESCRIPTOR;
             switch (code) {
                 case TRANSACTION_open:
                     // Rejects the call with SecurityException unless the caller wrote the same
                     // descriptor with writeInterfaceToken.
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean open = open();
                     reply.writeNoException();
                     // The boolean goes over the wire as 1 or 0, and Proxy treats any non-zero
@@ -100,13 +99,13 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeInt(open ? 1 : 0);
                     return true;
                 case TRANSACTION_close:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean close = close();
                     reply.writeNoException();
                     reply.writeInt(close ? 1 : 0);
                     return true;
                 case TRANSACTION_powerOn:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // Only the caller's ATR buffer length arrives, with -1 standing for null. A
                     // fresh array of that size is filled by powerOn and written back after the
                     // result.
@@ -118,13 +117,13 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeByteArray(atr);
                     return true;
                 case TRANSACTION_powerOff:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int powerOff = powerOff();
                     reply.writeNoException();
                     reply.writeInt(powerOff);
                     return true;
                 case TRANSACTION_mmRead:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // Reads are unpacked in the order Proxy writes them: offset, requested length,
                     // then out buffer size. For example, a 256-byte buffer arrives as the int 256,
                     // and a 256-byte array is allocated here.
@@ -140,7 +139,7 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeByteArray(mmBuffer);
                     return true;
                 case TRANSACTION_mmWrite:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // Java evaluates arguments left to right, so this reads offset, data array,
                     // and length in the order Proxy wrote them. A null array on the caller side
                     // arrives as null. The length is passed on as given, and nothing here checks
@@ -150,7 +149,7 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeInt(mmWrite);
                     return true;
                 case TRANSACTION_pmRead:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int pmOffset = data.readInt();
                     int pmLength = data.readInt();
                     int pmBufferLength = data.readInt();
@@ -161,13 +160,13 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeByteArray(pmBuffer);
                     return true;
                 case TRANSACTION_pmWrite:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int pmWrite = pmWrite(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(pmWrite);
                     return true;
                 case TRANSACTION_smRead:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int smOffset = data.readInt();
                     int smLength = data.readInt();
                     int smBufferLength = data.readInt();
@@ -178,25 +177,25 @@ public interface ISLE4442Card extends IInterface {
                     reply.writeByteArray(smBuffer);
                     return true;
                 case TRANSACTION_smWrite:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int smWrite = smWrite(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(smWrite);
                     return true;
                 case TRANSACTION_auth:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int auth = auth(data.readInt(), data.createByteArray(), data.readInt());
                     reply.writeNoException();
                     reply.writeInt(auth);
                     return true;
                 case TRANSACTION_present:
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int present = present();
                     reply.writeNoException();
                     reply.writeInt(present);
                     return true;
                 case INTERFACE_TRANSACTION:
-                    reply.writeString(descriptor);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);

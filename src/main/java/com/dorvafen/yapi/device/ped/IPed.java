@@ -158,8 +158,6 @@ public interface IPed extends android.os.IInterface {
 
         @Override
         public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
-            String descriptor = DESCRIPTOR;
-
             // Every case must read arguments in exactly the order and type that the matching proxy
             // method writes them. The Parcel carries no field names, so values are matched by
             // position alone.
@@ -167,7 +165,7 @@ public interface IPed extends android.os.IInterface {
                 // The system uses INTERFACE_TRANSACTION to ask for this binder's descriptor. That
                 // request carries no interface token, so there is no enforceInterface here.
                 case INTERFACE_TRANSACTION: {
-                    reply.writeString(descriptor);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
                 case TRANSACTION_isKeyExist: {
@@ -175,7 +173,7 @@ public interface IPed extends android.os.IInterface {
                     // and throws SecurityException when the descriptor differs. It must come
                     // before any argument is read, because the token sits at the front of the
                     // parcel.
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean result = this.isKeyExist(data.readInt(), data.readInt());
                     // The no-exception header must come before the results. The proxy's
                     // readException consumes it before reading any value.
@@ -186,7 +184,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_loadTEK: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // createByteArray returns null when the proxy wrote a null array.
                     // Implementations must therefore accept null for every byte[] argument.
                     int result = this.loadTEK(data.readInt(),
@@ -197,7 +195,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_loadEncryptMainKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int index = data.readInt();
                     int decryptKeyType = data.readInt();
                     byte[] encryptedKey = data.createByteArray();
@@ -208,7 +206,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_loadMainKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int index = data.readInt();
                     byte[] MainKey = data.createByteArray();
                     byte[] keyCV = data.createByteArray();
@@ -218,7 +216,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_loadWorkKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     // These values fill loadWorkKey's parameters by position, in the order the
                     // proxy writes them (keyType, keyIndex, decryptKeyIndex). The local names here
                     // do not change which parameter each value lands in.
@@ -233,7 +231,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_calcMAC: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyIndex = data.readInt();
                     int inDataLen = data.readInt();
                     int encryptFunc = data.readInt();
@@ -259,21 +257,21 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_calcKCV: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _result = this.calcKCV(data.readInt(), data.readInt());
                     reply.writeNoException();
                     reply.writeByteArray(_result);
                     return true;
                 }
                 case TRANSACTION_format: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean _result = this.format();
                     reply.writeNoException();
                     reply.writeInt(((_result) ? (1) : (0)));
                     return true;
                 }
                 case TRANSACTION_calculateDes: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyIndex = data.readInt();
                     int deskeyid = data.readInt();
                     int inDataLen = data.readInt();
@@ -296,35 +294,35 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_loadRSAPublicKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean _result = this.loadRSAPublicKey(data.readInt(), data.createByteArray());
                     reply.writeNoException();
                     reply.writeInt(((_result) ? (1) : (0)));
                     return true;
                 }
                 case TRANSACTION_loadRSAPrivateKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean _result = this.loadRSAPrivateKey(data.readInt(), data.createByteArray());
                     reply.writeNoException();
                     reply.writeInt(((_result) ? (1) : (0)));
                     return true;
                 }
                 case TRANSACTION_readRSAPublicKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _result = this.readRSAPublicKey(data.readInt());
                     reply.writeNoException();
                     reply.writeByteArray(_result);
                     return true;
                 }
                 case TRANSACTION_readRSAPrivateKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _result = this.readRSAPrivateKey(data.readInt());
                     reply.writeNoException();
                     reply.writeByteArray(_result);
                     return true;
                 }
                 case TRANSACTION_loadPlainWorkKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyType = data.readInt();
                     int keyIndex = data.readInt();
                     byte[] inputKeyData = data.createByteArray();
@@ -335,7 +333,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_deleteKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyType = data.readInt();
                     int keyIndex = data.readInt();
                     int _result = this.deleteKey(keyType, keyIndex);
@@ -344,7 +342,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_generateRSAKeyPair: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyLen = data.readInt();
                     int index = data.readInt();
                     int _result = this.generateRSAKeyPair(keyLen, index);
@@ -353,14 +351,14 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_getRSAPublicModulesKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _result = this.getRSAPublicModulesKey(data.readInt());
                     reply.writeNoException();
                     reply.writeByteArray(_result);
                     return true;
                 }
                 case TRANSACTION_injectEncryptIpek: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyType = data.readInt();
                     int keyIndex = data.readInt();
 
@@ -376,7 +374,7 @@ public interface IPed extends android.os.IInterface {
                     return true;
                 }
                 case TRANSACTION_injectHashKey: {
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     int keyType = data.readInt();
                     int keyIndex = data.readInt();
                     byte[] keyData = data.createByteArray();

@@ -119,7 +119,7 @@ public interface OnPinPadInputListener extends IInterface
 
             public String getInterfaceDescriptor()
             {
-                return "com.dorvafen.yapi.device.pinpad.OnPinPadInputListener";
+                return DESCRIPTOR;
             }
 
             /**
@@ -132,7 +132,7 @@ public interface OnPinPadInputListener extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.OnPinPadInputListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(i);
                     parcel.writeByteArray(data);
                     parcel.writeString(s);
@@ -160,7 +160,7 @@ public interface OnPinPadInputListener extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.OnPinPadInputListener");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeByte(key);
                     if(!mRemote.transact(TRANSACTION_onSendKey, parcel, reply, 0) && getDefaultImpl() != null)
                     {

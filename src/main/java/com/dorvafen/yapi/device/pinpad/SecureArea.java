@@ -134,7 +134,7 @@ public interface SecureArea extends IInterface
 
             public String getInterfaceDescriptor()
             {
-                return "com.dorvafen.yapi.device.pinpad.SecureArea";
+                return DESCRIPTOR;
             }
 
             public boolean loadOclEncryptWkey(int i, byte[] keyData, byte[] extraData, int j, int k)
@@ -144,7 +144,7 @@ public interface SecureArea extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.SecureArea");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(i);
                     parcel.writeByteArray(keyData);
                     parcel.writeByteArray(extraData);
@@ -171,7 +171,7 @@ public interface SecureArea extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.SecureArea");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     parcel.writeInt(i);
                     parcel.writeByteArray(keyData);
                     parcel.writeByteArray(extraData);
@@ -199,7 +199,7 @@ public interface SecureArea extends IInterface
                 Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.dorvafen.yapi.device.pinpad.SecureArea");
+                    parcel.writeInterfaceToken(DESCRIPTOR);
                     if(!mRemote.transact(TRANSACTION_OclsecureRandom, parcel, reply, 0) && getDefaultImpl() != null)
                     {
                         return getDefaultImpl().OclsecureRandom();
