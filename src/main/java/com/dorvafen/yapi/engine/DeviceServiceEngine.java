@@ -244,7 +244,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         // This marker is written by onTransact; a nonzero value means a Bundle
                         // follows.
                         if (0 != _reply.readInt()) {
-                            _result = (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(_reply);
+                            _result = android.os.Bundle.CREATOR.createFromParcel(_reply);
                         } else {
                             _result = null;
                         }
@@ -275,7 +275,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         _reply.readException();
                         // The same marker rule as getDevInfo applies to the reply.
                         if (0 != _reply.readInt()) {
-                            _result = (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(_reply);
+                            _result = android.os.Bundle.CREATOR.createFromParcel(_reply);
                         } else {
                             _result = null;
                         }
@@ -1173,7 +1173,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                             || getDefaultImpl() == null) {
                         _reply.readException();
                         if (0 != _reply.readInt()) {
-                            _result = (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(_reply);
+                            _result = android.os.Bundle.CREATOR.createFromParcel(_reply);
                         } else {
                             _result = null;
                         }
@@ -1274,8 +1274,6 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                 // Declared once for the whole switch because all cases share one scope. Each case
                 // assigns it before writing it, so no value carries over from one case to another.
                 IBinder _resultBinder;
-                // Only the getEncryptSn case uses this.
-                String _deviceId;
                 switch (code) {
                     // Codes not listed below go to Binder.onTransact. For a code it does not know,
                     // that returns false, and the proxy on the other end then turns to its default
@@ -1290,7 +1288,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         // This leading int is the null marker written by the proxy. 0 means props
                         // was null; any other value means a Bundle follows.
                         if (0 != data.readInt()) {
-                            _loginProps = (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(data);
+                            _loginProps = android.os.Bundle.CREATOR.createFromParcel(data);
                         } else {
                             _loginProps = null;
                         }
@@ -1641,8 +1639,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                     case TRANSACTION_getEncryptSn:
                         data.enforceInterface(DESCRIPTOR);
                         // The device id is the only argument.
-                        _deviceId = data.readString();
-                        String _result27 = getEncryptSn(_deviceId);
+                        String _result27 = getEncryptSn(data.readString());
                         reply.writeNoException();
                         // writeString accepts null, so a null result reaches the proxy as null.
                         reply.writeString(_result27);
@@ -1708,7 +1705,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         if (0 != data.readInt()) {
                             // Same 1/0 null marker as in login. No other argument follows the
                             // Bundle.
-                            _properties = (android.os.Bundle) android.os.Bundle.CREATOR.createFromParcel(data);
+                            _properties = android.os.Bundle.CREATOR.createFromParcel(data);
                         } else {
                             _properties = null;
                         }
@@ -1720,17 +1717,14 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getDukpt:
                         data.enforceInterface(DESCRIPTOR);
-                        // Uses its own binder local instead of the shared one; the reply has the
-                        // same form.
-                        IBinder _dukptBinder;
                         IDukpt _result34 = getDukpt();
                         reply.writeNoException();
                         if (_result34 != null) {
-                            _dukptBinder = _result34.asBinder();
+                            _resultBinder = _result34.asBinder();
                         } else {
-                            _dukptBinder = null;
+                            _resultBinder = null;
                         }
-                        reply.writeStrongBinder(_dukptBinder);
+                        reply.writeStrongBinder(_resultBinder);
                         return true;
                     case TRANSACTION_getTpmManager:
                         data.enforceInterface(DESCRIPTOR);

@@ -134,7 +134,7 @@ public interface SL4442Card extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
-                return (SL4442Card) (localInterface != null && localInterface instanceof SL4442Card ? (SL4442Card) localInterface : new SL4442Card.Stub.Proxy(binder));
+                return localInterface != null && localInterface instanceof SL4442Card ? (SL4442Card) localInterface : new SL4442Card.Stub.Proxy(binder);
             }
         }
 
@@ -337,8 +337,7 @@ public interface SL4442Card extends IInterface {
                     // is set, it gets the same in and out arrays, and its result is returned
                     // without reading the reply.
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().open(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().open(in, out);
                     }
                     // Rethrows an exception reported by the service before the result or out are
                     // read.
@@ -372,8 +371,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_close, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().close(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().close(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -403,8 +401,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_powerOn, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().powerOn(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().powerOn(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -434,8 +431,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_powerOff, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().powerOff(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().powerOff(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -465,8 +461,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_isCardPresent, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().isCardPresent(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().isCardPresent(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -496,8 +491,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_readMM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().readMM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().readMM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -527,8 +521,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_readPM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().readPM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().readPM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -558,8 +551,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_readSM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().readSM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().readSM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -589,8 +581,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_writeMM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().writeMM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().writeMM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -620,8 +611,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_writePM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().writePM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().writePM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -651,8 +641,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_writeSM, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().writeSM(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().writeSM(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -682,8 +671,7 @@ public interface SL4442Card extends IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_auth, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
-                        _result = Stub.getDefaultImpl().auth(in, out);
-                        return _result;
+                        return Stub.getDefaultImpl().auth(in, out);
                     }
                     _reply.readException();
                     _result = _reply.readInt();

@@ -93,16 +93,15 @@ public interface M1CardHandler extends IInterface {
                     // fallback answers instead. With no fallback registered, the reply is read as
                     // usual.
                     if (!this.mRemote.transact(Stub.TRANSACTION_authority, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        int authority = Stub.getDefaultImpl().authority(id, mode, key, uid);
-                        return authority;
+                        return Stub.getDefaultImpl().authority(id, mode, key, uid);
                     }
                     // Rethrows an exception written by the service before any result is read.
                     reply.readException();
-                    mode = reply.readInt();
+                    int result = reply.readInt();
                     // uid is in-out. Its bytes are sent, and the service's copy is read back into
                     // the same array, so the reply must hold an array of the same length.
                     reply.readByteArray(uid);
-                    return mode;
+                    return result;
                 } finally {
                     // Both parcels go back to the pool even when the call throws.
                     reply.recycle();
@@ -124,15 +123,14 @@ public interface M1CardHandler extends IInterface {
                         data.writeInt(databuf.length);
                     }
                     if (!this.mRemote.transact(Stub.TRANSACTION_readBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        int readBlock = Stub.getDefaultImpl().readBlock(id, databuf);
-                        return readBlock;
+                        return Stub.getDefaultImpl().readBlock(id, databuf);
                     }
                     reply.readException();
-                    id = reply.readInt();
+                    int result = reply.readInt();
                     // Copies the service's bytes into the caller's array, which must match the
                     // returned length.
                     reply.readByteArray(databuf);
-                    return id;
+                    return result;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -148,12 +146,10 @@ public interface M1CardHandler extends IInterface {
                     // databuf is input only, so changes the service makes to it are not returned.
                     data.writeByteArray(databuf);
                     if (!this.mRemote.transact(Stub.TRANSACTION_writeBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        id = Stub.getDefaultImpl().writeBlock(id, databuf);
-                        return id;
+                        return Stub.getDefaultImpl().writeBlock(id, databuf);
                     }
                     reply.readException();
-                    id = reply.readInt();
-                    return id;
+                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -170,12 +166,10 @@ public interface M1CardHandler extends IInterface {
                     data.writeByteArray(databuf);
                     data.writeInt(value);
                     if (!this.mRemote.transact(Stub.TRANSACTION_operateBlock, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        id = Stub.getDefaultImpl().operateBlock(id, mode, databuf, value);
-                        return id;
+                        return Stub.getDefaultImpl().operateBlock(id, mode, databuf, value);
                     }
                     reply.readException();
-                    id = reply.readInt();
-                    return id;
+                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -249,11 +243,10 @@ public interface M1CardHandler extends IInterface {
                     } else {
                         buffer = new byte[_arg1_length];
                     }
-                    byte[] _arg12 = buffer;
-                    int _result2 = readBlock(_arg02, _arg12);
+                    int _result2 = readBlock(_arg02, buffer);
                     reply.writeNoException();
                     reply.writeInt(_result2);
-                    reply.writeByteArray(_arg12);
+                    reply.writeByteArray(buffer);
                     return true;
                 case TRANSACTION_writeBlock:
                     data.enforceInterface(DESCRIPTOR);

@@ -124,7 +124,6 @@ public interface INTAG215Card extends IInterface {
             }
 
             public boolean open() throws RemoteException {
-                boolean result = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -136,13 +135,9 @@ public interface INTAG215Card extends IInterface {
                         reply.readException();
                         // Booleans travel as an int. The service writes 1 or 0, and any nonzero
                         // value reads as true.
-                        if (reply.readInt() != 0) {
-                            result = true;
-                        }
-                        return result;
+                        return reply.readInt() != 0;
                     }
-                    result = Stub.getDefaultImpl().open();
-                    return result;
+                    return Stub.getDefaultImpl().open();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -150,20 +145,15 @@ public interface INTAG215Card extends IInterface {
             }
 
             public boolean close() throws RemoteException {
-                boolean result = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_close, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        if (reply.readInt() != 0) {
-                            result = true;
-                        }
-                        return result;
+                        return reply.readInt() != 0;
                     }
-                    result = Stub.getDefaultImpl().close();
-                    return result;
+                    return Stub.getDefaultImpl().close();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -181,11 +171,9 @@ public interface INTAG215Card extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (this.mRemote.transact(Stub.TRANSACTION_getVersion, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        byte[] createByteArray = reply.createByteArray();
-                        return createByteArray;
+                        return reply.createByteArray();
                     }
-                    byte[] version = Stub.getDefaultImpl().getVersion();
-                    return version;
+                    return Stub.getDefaultImpl().getVersion();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -207,14 +195,13 @@ public interface INTAG215Card extends IInterface {
                     }
                     if (this.mRemote.transact(Stub.TRANSACTION_read, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        len = reply.readInt();
+                        int result = reply.readInt();
                         // The service's bytes are copied into the caller's array, so the returned
                         // array must have the same length.
                         reply.readByteArray(outData);
-                        return len;
+                        return result;
                     }
-                    len = Stub.getDefaultImpl().read(len, outData);
-                    return len;
+                    return Stub.getDefaultImpl().read(len, outData);
                 } finally {
                     // Parcels are returned to the pool on every path, including exceptions.
                     reply.recycle();
@@ -229,8 +216,7 @@ public interface INTAG215Card extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(startBlkNo);
                     data.writeInt(endBlkNo);
-                    // As with read, only the buffer length follows the two block numbers. The int
-                    // that comes back is the service's result, not a block number.
+                    // As with read, only the buffer length follows the two block numbers.
                     if (outData == null) {
                         data.writeInt(-1);
                     } else {
@@ -238,12 +224,11 @@ public interface INTAG215Card extends IInterface {
                     }
                     if (this.mRemote.transact(Stub.TRANSACTION_fastRead, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        startBlkNo = reply.readInt();
+                        int result = reply.readInt();
                         reply.readByteArray(outData);
-                        return startBlkNo;
+                        return result;
                     }
-                    startBlkNo = Stub.getDefaultImpl().fastRead(startBlkNo, endBlkNo, outData);
-                    return startBlkNo;
+                    return Stub.getDefaultImpl().fastRead(startBlkNo, endBlkNo, outData);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -259,12 +244,11 @@ public interface INTAG215Card extends IInterface {
                     data.writeByteArray(writeData);
                     if (this.mRemote.transact(Stub.TRANSACTION_write, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        blkNo = reply.readInt();
+                        int result = reply.readInt();
                         reply.readByteArray(writeData);
-                        return blkNo;
+                        return result;
                     }
-                    blkNo = Stub.getDefaultImpl().write(blkNo, writeData);
-                    return blkNo;
+                    return Stub.getDefaultImpl().write(blkNo, writeData);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -283,11 +267,9 @@ public interface INTAG215Card extends IInterface {
                     data.writeInt(timeoutms);
                     if (this.mRemote.transact(Stub.TRANSACTION_compatibleWrite, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        blkNo = reply.readInt();
-                        return blkNo;
+                        return reply.readInt();
                     }
-                    blkNo = Stub.getDefaultImpl().compatibleWrite(blkNo, writeData, timeoutms);
-                    return blkNo;
+                    return Stub.getDefaultImpl().compatibleWrite(blkNo, writeData, timeoutms);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -307,12 +289,11 @@ public interface INTAG215Card extends IInterface {
                     }
                     if (this.mRemote.transact(Stub.TRANSACTION_readCount, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        cntNo = reply.readInt();
+                        int result = reply.readInt();
                         reply.readByteArray(outData);
-                        return cntNo;
+                        return result;
                     }
-                    cntNo = Stub.getDefaultImpl().readCount(cntNo, outData);
-                    return cntNo;
+                    return Stub.getDefaultImpl().readCount(cntNo, outData);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -332,15 +313,13 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         data.writeInt(outData.length);
                     }
-                    int readInt;
                     if (this.mRemote.transact(Stub.TRANSACTION_auth, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        readInt = reply.readInt();
+                        int result = reply.readInt();
                         reply.readByteArray(outData);
-                        return readInt;
+                        return result;
                     }
-                    readInt = Stub.getDefaultImpl().auth(key, outData);
-                    return readInt;
+                    return Stub.getDefaultImpl().auth(key, outData);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -359,15 +338,13 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         data.writeInt(sign.length);
                     }
-                    int readInt;
                     if (this.mRemote.transact(Stub.TRANSACTION_readSign, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        readInt = reply.readInt();
+                        int result = reply.readInt();
                         reply.readByteArray(sign);
-                        return readInt;
+                        return result;
                     }
-                    readInt = Stub.getDefaultImpl().readSign(sign);
-                    return readInt;
+                    return Stub.getDefaultImpl().readSign(sign);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -450,28 +427,26 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         buffer = new byte[_arg1_length];
                     }
-                    byte[] _arg1 = buffer;
-                    int _result3 = read(_arg0, _arg1);
+                    int _result3 = read(_arg0, buffer);
                     reply.writeNoException();
                     reply.writeInt(_result3);
-                    reply.writeByteArray(_arg1);
+                    reply.writeByteArray(buffer);
                     return true;
                 case TRANSACTION_fastRead:
                     data.enforceInterface(DESCRIPTOR);
                     int _arg02 = data.readInt();
                     int _arg12 = data.readInt();
                     // The third int is the outData length, written after startBlkNo and endBlkNo.
-                    int _arg2 = data.readInt();
-                    if (_arg2 < 0) {
+                    int _arg2_length = data.readInt();
+                    if (_arg2_length < 0) {
                         buffer = null;
                     } else {
-                        buffer = new byte[_arg2];
+                        buffer = new byte[_arg2_length];
                     }
-                    byte[] _arg22 = buffer;
-                    int _result4 = fastRead(_arg02, _arg12, _arg22);
+                    int _result4 = fastRead(_arg02, _arg12, buffer);
                     reply.writeNoException();
                     reply.writeInt(_result4);
-                    reply.writeByteArray(_arg22);
+                    reply.writeByteArray(buffer);
                     return true;
                 case TRANSACTION_write:
                     data.enforceInterface(DESCRIPTOR);
@@ -499,11 +474,10 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         buffer = new byte[_arg1_length3];
                     }
-                    byte[] _arg14 = buffer;
-                    int _result7 = readCount(_arg04, _arg14);
+                    int _result7 = readCount(_arg04, buffer);
                     reply.writeNoException();
                     reply.writeInt(_result7);
-                    reply.writeByteArray(_arg14);
+                    reply.writeByteArray(buffer);
                     return true;
                 case TRANSACTION_auth:
                     data.enforceInterface(DESCRIPTOR);
@@ -515,11 +489,10 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         buffer = new byte[_arg1_length4];
                     }
-                    byte[] _arg15 = buffer;
-                    int _result8 = auth(_arg05, _arg15);
+                    int _result8 = auth(_arg05, buffer);
                     reply.writeNoException();
                     reply.writeInt(_result8);
-                    reply.writeByteArray(_arg15);
+                    reply.writeByteArray(buffer);
                     return true;
                 case TRANSACTION_readSign:
                     data.enforceInterface(DESCRIPTOR);
@@ -529,11 +502,10 @@ public interface INTAG215Card extends IInterface {
                     } else {
                         buffer = new byte[_arg0_length];
                     }
-                    byte[] _arg06 = buffer;
-                    int _result9 = readSign(_arg06);
+                    int _result9 = readSign(buffer);
                     reply.writeNoException();
                     reply.writeInt(_result9);
-                    reply.writeByteArray(_arg06);
+                    reply.writeByteArray(buffer);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION answers a descriptor query without checking a
                 // token.

@@ -224,7 +224,6 @@ public interface ISLE4442Card extends IInterface {
             public boolean open() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // transact returns false when the remote does not handle this code, as the
@@ -238,10 +237,7 @@ public interface ISLE4442Card extends IInterface {
                     // must come first, because onTransact writes the exception header ahead of the
                     // result.
                     reply.readException();
-                    if (0 != reply.readInt()) {
-                        result = true;
-                    }
-                    return result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -251,17 +247,13 @@ public interface ISLE4442Card extends IInterface {
             public boolean close() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     if (!this.mRemote.transact(Stub.TRANSACTION_close, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().close();
                     }
                     reply.readException();
-                    if (0 != reply.readInt()) {
-                        result = true;
-                    }
-                    return result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -50,18 +50,18 @@ public class PinPadType {
     /**
      * MAC format codes start at 1, not 0.
      */
-    public static final byte  SEC_MAC_UPAY_FORMAT = (byte)0x01;
-    public static final byte  SEC_MAC_X99_FORMAT = (byte)0x02;
-    public static final byte  SEC_MAC_X919_FORMAT = (byte)0x03;
-    public static final byte  SEC_MAC_XOR_FORMAT = (byte)0x04;
+    public static final byte  SEC_MAC_UPAY_FORMAT = 0x01;
+    public static final byte  SEC_MAC_X99_FORMAT = 0x02;
+    public static final byte  SEC_MAC_X919_FORMAT = 0x03;
+    public static final byte  SEC_MAC_XOR_FORMAT = 0x04;
 
 
     //PIN Type
     public static final byte PIN_TYPE_ONLINE_PIN = 0x00;
     public static final byte PIN_TYPE_OFFLINE_PIN = 0x01;
 
-    public static final byte PIN_MODE_SHOW_PASSWORD = (byte) 0x00;
-    public static final byte PIN_MODE_SHOW_TEXT = (byte) 0x01;
+    public static final byte PIN_MODE_SHOW_PASSWORD = 0x00;
+    public static final byte PIN_MODE_SHOW_TEXT = 0x01;
 
     //RSA
     public static final int RSA_LEN_512 = 512;
