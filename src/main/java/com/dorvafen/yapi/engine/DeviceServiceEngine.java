@@ -1709,11 +1709,11 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         } else {
                             _properties = null;
                         }
-                        int _result39 = setProperties(_properties);
+                        int _result33 = setProperties(_properties);
                         reply.writeNoException();
                         // The int status goes after the header, matching the read order in the
                         // proxy.
-                        reply.writeInt(_result39);
+                        reply.writeInt(_result33);
                         return true;
                     case TRANSACTION_getDukpt:
                         data.enforceInterface(DESCRIPTOR);
@@ -1739,10 +1739,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getAT24CxxCard:
                         data.enforceInterface(DESCRIPTOR);
-                        IAT24CxxCard _result35A = getAT24CxxCard();
+                        IAT24CxxCard _result36 = getAT24CxxCard();
                         reply.writeNoException();
-                        if (_result35A != null) {
-                            _resultBinder = _result35A.asBinder();
+                        if (_result36 != null) {
+                            _resultBinder = _result36.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1750,10 +1750,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getCpuCard:
                         data.enforceInterface(DESCRIPTOR);
-                        ICpuCard _result42A = getCpuCard();
+                        ICpuCard _result37 = getCpuCard();
                         reply.writeNoException();
-                        if (_result42A != null) {
-                            _resultBinder = _result42A.asBinder();
+                        if (_result37 != null) {
+                            _resultBinder = _result37.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1761,10 +1761,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getCpuRFCard:
                         data.enforceInterface(DESCRIPTOR);
-                        ICpuRFCard _result43A = getCpuRFCard();
+                        ICpuRFCard _result38 = getCpuRFCard();
                         reply.writeNoException();
-                        if (_result43A != null) {
-                            _resultBinder = _result43A.asBinder();
+                        if (_result38 != null) {
+                            _resultBinder = _result38.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1772,10 +1772,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getFelica:
                         data.enforceInterface(DESCRIPTOR);
-                        IFelica _result44A = getFelica();
+                        IFelica _result39 = getFelica();
                         reply.writeNoException();
-                        if (_result44A != null) {
-                            _resultBinder = _result44A.asBinder();
+                        if (_result39 != null) {
+                            _resultBinder = _result39.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1783,10 +1783,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getM1Card:
                         data.enforceInterface(DESCRIPTOR);
-                        IM1Card _result45A = getM1Card();
+                        IM1Card _result40 = getM1Card();
                         reply.writeNoException();
-                        if (_result45A != null) {
-                            _resultBinder = _result45A.asBinder();
+                        if (_result40 != null) {
+                            _resultBinder = _result40.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1794,10 +1794,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getMFULCCard:
                         data.enforceInterface(DESCRIPTOR);
-                        IMFULCCard _result46A = getMFULCCard();
+                        IMFULCCard _result41 = getMFULCCard();
                         reply.writeNoException();
-                        if (_result46A != null) {
-                            _resultBinder = _result46A.asBinder();
+                        if (_result41 != null) {
+                            _resultBinder = _result41.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1805,10 +1805,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getMFULEV1Card:
                         data.enforceInterface(DESCRIPTOR);
-                        IMFULEv1Card _result47A = getMFULEV1Card();
+                        IMFULEv1Card _result42 = getMFULEV1Card();
                         reply.writeNoException();
-                        if (_result47A != null) {
-                            _resultBinder = _result47A.asBinder();
+                        if (_result42 != null) {
+                            _resultBinder = _result42.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1816,10 +1816,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getNTAG215Card:
                         data.enforceInterface(DESCRIPTOR);
-                        INTAG215Card _result48A = getNTAG215Card();
+                        INTAG215Card _result43 = getNTAG215Card();
                         reply.writeNoException();
-                        if (_result48A != null) {
-                            _resultBinder = _result48A.asBinder();
+                        if (_result43 != null) {
+                            _resultBinder = _result43.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1827,10 +1827,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getPSAM:
                         data.enforceInterface(DESCRIPTOR);
-                        IPSAM _result49A = getPSAM();
+                        IPSAM _result44 = getPSAM();
                         reply.writeNoException();
-                        if (_result49A != null) {
-                            _resultBinder = _result49A.asBinder();
+                        if (_result44 != null) {
+                            _resultBinder = _result44.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1838,10 +1838,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getSLE4442Card:
                         data.enforceInterface(DESCRIPTOR);
-                        ISLE4442Card _result50A = getSLE4442Card();
+                        ISLE4442Card _result45 = getSLE4442Card();
                         reply.writeNoException();
-                        if (_result50A != null) {
-                            _resultBinder = _result50A.asBinder();
+                        if (_result45 != null) {
+                            _resultBinder = _result45.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1852,16 +1852,16 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         // writeByteArray writes a length of -1 for null, and createByteArray on
                         // the proxy side maps that back to null. A null result and an empty array
                         // therefore stay distinguishable.
-                        byte[] _result50 = readFile(data.readString());
+                        byte[] _result46 = readFile(data.readString());
                         reply.writeNoException();
-                        reply.writeByteArray(_result50);
+                        reply.writeByteArray(_result46);
                         return true;
                     case TRANSACTION_getBluetoothPrinter:
                         data.enforceInterface(DESCRIPTOR);
-                        IBluetoothPrinterService _result51A = getBluetoothPrinter();
+                        IBluetoothPrinterService _result47 = getBluetoothPrinter();
                         reply.writeNoException();
-                        if (_result51A != null) {
-                            _resultBinder = _result51A.asBinder();
+                        if (_result47 != null) {
+                            _resultBinder = _result47.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1869,10 +1869,10 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getMdbService:
                         data.enforceInterface(DESCRIPTOR);
-                        IMdbService _result52A = getMdbService();
+                        IMdbService _result48 = getMdbService();
                         reply.writeNoException();
-                        if (_result52A != null) {
-                            _resultBinder = _result52A.asBinder();
+                        if (_result48 != null) {
+                            _resultBinder = _result48.asBinder();
                         } else {
                             _resultBinder = null;
                         }
@@ -1880,22 +1880,22 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         return true;
                     case TRANSACTION_getEmvInfo:
                         data.enforceInterface(DESCRIPTOR);
-                        android.os.Bundle _result53A = getEmvInfo();
+                        android.os.Bundle _result49 = getEmvInfo();
                         reply.writeNoException();
-                        if (_result53A != null) {
+                        if (_result49 != null) {
                             reply.writeInt(1);
                             // Same return-value Bundle encoding as getDevInfo and authDevice.
-                            _result53A.writeToParcel(reply, 1);
+                            _result49.writeToParcel(reply, 1);
                         } else {
                             reply.writeInt(0);
                         }
                         return true;
                     case TRANSACTION_getPinPadV2:
                         data.enforceInterface(DESCRIPTOR);
-                        IPinPadV2 _result54A = getPinPadV2();
+                        IPinPadV2 _result50 = getPinPadV2();
                         reply.writeNoException();
-                        if (_result54A != null) {
-                            _resultBinder = _result54A.asBinder();
+                        if (_result50 != null) {
+                            _resultBinder = _result50.asBinder();
                         } else {
                             _resultBinder = null;
                         }

@@ -135,208 +135,208 @@ public interface M0Ev1Handler extends IInterface {
                 }
                 case TRANSACTION_getVersion: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     // Arguments are read in the order the proxy wrote them: token, param, then the
                     // output length.
                     param = data.createByteArray();
-                    _int = data.readInt();
+                    outputLength = data.readInt();
                     // A negative length means the caller passed a null output, so the
                     // implementation also sees null.
-                    if (_int < 0) {
-                        _result = null;
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
                         // A zero-filled array of the requested size. Any bytes the implementation
                         // leaves unset go back as zeros.
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.getVersion(param, _result);
+                    this.getVersion(param, output);
                     reply.writeNoException();
                     // The whole array is written, so the reply always has the length the caller
                     // asked for.
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_read: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.read(param, _result);
+                    this.read(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_readFast: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.readFast(param, _result);
+                    this.readFast(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_write: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.write(param, _result);
+                    this.write(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_writeCompatible: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.writeCompatible(param, _result);
+                    this.writeCompatible(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_readCount: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.readCount(param, _result);
+                    this.readCount(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_increaseCount: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.increaseCount(param, _result);
+                    this.increaseCount(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_auth: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.auth(param, _result);
+                    this.auth(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_readSign: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.readSign(param, _result);
+                    this.readSign(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_tearDetect: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.tearDetect(param, _result);
+                    this.tearDetect(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
                 case TRANSACTION_VCSL: {
                     byte[] param;
-                    int _int;
-                    byte[] _result;
+                    int outputLength;
+                    byte[] output;
                     data.enforceInterface(DESCRIPTOR);
                     param = data.createByteArray();
-                    _int = data.readInt();
-                    if (_int < 0) {
-                        _result = null;
+                    outputLength = data.readInt();
+                    if (outputLength < 0) {
+                        output = null;
                     } else {
-                        _result = new byte[_int];
+                        output = new byte[outputLength];
                     }
 
-                    this.VCSL(param, _result);
+                    this.VCSL(param, output);
                     reply.writeNoException();
-                    reply.writeByteArray(_result);
+                    reply.writeByteArray(output);
                     return true;
                 }
 

@@ -217,15 +217,12 @@ public interface IPed extends android.os.IInterface {
                 }
                 case TRANSACTION_loadWorkKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    // These values fill loadWorkKey's parameters by position, in the order the
-                    // proxy writes them (keyType, keyIndex, decryptKeyIndex). The local names here
-                    // do not change which parameter each value lands in.
-                    int index = data.readInt();
+                    int keyType = data.readInt();
+                    int keyIndex = data.readInt();
                     int decryptKeyIndex = data.readInt();
-                    int encryptFunc = data.readInt();
                     byte[] encryptedWorkData = data.createByteArray();
                     byte[] keyCV = data.createByteArray();
-                    int result = this.loadWorkKey(index, decryptKeyIndex, encryptFunc, encryptedWorkData, keyCV);
+                    int result = this.loadWorkKey(keyType, keyIndex, decryptKeyIndex, encryptedWorkData, keyCV);
                     reply.writeNoException();
                     reply.writeInt(result);
                     return true;
@@ -616,14 +613,14 @@ public interface IPed extends android.os.IInterface {
             }
 
             @Override
-            public int calculateDes(int keyIndex, int debDpKeyID, int inDataLen, int encryptFunc, byte[] inData, byte[] calDeaKey, byte[] outData) throws android.os.RemoteException {
+            public int calculateDes(int keyIndex, int deskeyid, int inDataLen, int encryptFunc, byte[] inData, byte[] calDeaKey, byte[] outData) throws android.os.RemoteException {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 int _result;
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(keyIndex);
-                    data.writeInt(debDpKeyID);
+                    data.writeInt(deskeyid);
                     data.writeInt(inDataLen);
                     data.writeInt(encryptFunc);
                     data.writeByteArray(inData);
@@ -638,7 +635,7 @@ public interface IPed extends android.os.IInterface {
 
                     boolean _status = mRemote.transact(Stub.TRANSACTION_calculateDes, data, _reply, 0);
                     if (!_status && getDefaultImpl() != null) {
-                        return getDefaultImpl().calculateDes(keyIndex, debDpKeyID, inDataLen, encryptFunc, inData, calDeaKey, outData);
+                        return getDefaultImpl().calculateDes(keyIndex, deskeyid, inDataLen, encryptFunc, inData, calDeaKey, outData);
                     }
                     _reply.readException();
                     _result = _reply.readInt();
@@ -953,7 +950,7 @@ public interface IPed extends android.os.IInterface {
         }
 
         @Override
-        public int calculateDes(int keyIndex, int debDpKeyID, int inDataLen, int encryptFunc, byte[] inData, byte[] calDeaKey, byte[] outData) throws RemoteException {
+        public int calculateDes(int keyIndex, int deskeyid, int inDataLen, int encryptFunc, byte[] inData, byte[] calDeaKey, byte[] outData) throws RemoteException {
             return 0;
         }
 
