@@ -1312,10 +1312,9 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         reply.writeNoException();
                         if (_result2 != null) {
                             reply.writeInt(1);
-                            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
-                            // Bundle as a return value. The proxy reads it back through
-                            // Bundle.CREATOR after the 1/0 marker.
-                            _result2.writeToParcel(reply, 1);
+                            // The flag marks the Bundle as a return value. The proxy reads it back
+                            // through Bundle.CREATOR after the 1/0 marker.
+                            _result2.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             // A null result is sent as a bare 0 marker with no Bundle after it.
                             // The proxy maps it back to null.
@@ -1555,7 +1554,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                             reply.writeInt(1);
                             // Same return-value Bundle encoding as getDevInfo: a 1 marker, then
                             // the Bundle.
-                            _result20.writeToParcel(reply, 1);
+                            _result20.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -1885,7 +1884,7 @@ public interface DeviceServiceEngine extends android.os.IInterface {
                         if (_result49 != null) {
                             reply.writeInt(1);
                             // Same return-value Bundle encoding as getDevInfo and authDevice.
-                            _result49.writeToParcel(reply, 1);
+                            _result49.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
